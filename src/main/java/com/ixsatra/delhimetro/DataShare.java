@@ -100,7 +100,7 @@ public class DataShare
         public double[][] getDoubleTwoDimArray(Activity activity, String filename) throws IOException
         {
                 AssetManager assetManager = activity.getAssets();
-                InputStream is = assetManager.open("dump.dat");
+                InputStream is = assetManager.open(filename);
                 Reader reader = new InputStreamReader(is);
                 double[][] ret = getDoubleTwoDimArray(reader);
                 reader.close();
