@@ -33,7 +33,7 @@ public class About extends Activity{
 				startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.facebook.com/sharer/sharer.php?u="+Uri.encode(storePage))));
 			}
 		});
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest());
 	}
 }

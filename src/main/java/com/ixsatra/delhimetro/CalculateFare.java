@@ -25,9 +25,9 @@ public class CalculateFare extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.calculatefare);
 		initializeSpinner();
-		fareValue = (TextView)findViewById(R.id.fare);
-		calculateFare = (Button)findViewById(R.id.fareButton);
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		fareValue = findViewById(R.id.fare);
+		calculateFare = findViewById(R.id.fareButton);
+		AdView adView = this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest());
 		calculateFare.setOnClickListener(new View.OnClickListener() {
 			
@@ -49,8 +49,8 @@ public class CalculateFare extends Activity {
 	}
 	public void initializeSpinner()
 	{
-		fromSpinner = (Spinner)findViewById(R.id.fromstationOptions);
-		toSpinner = (Spinner)findViewById(R.id.tostationOptions);
+		fromSpinner = findViewById(R.id.fromstationOptions);
+		toSpinner = findViewById(R.id.tostationOptions);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,R.array.stationoptionsArray,R.layout.spinnerlayout);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		fromSpinner.setAdapter(adapter);

@@ -18,7 +18,7 @@ public class Feeder extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.feeder);
-		webview=(WebView)findViewById(R.id.webviewFeeder);
+		webview=findViewById(R.id.webviewFeeder);
 		webview.clearCache(true);
 	    webview.getSettings().setJavaScriptEnabled(true);
 		webview.setWebViewClient(new WebViewClient()

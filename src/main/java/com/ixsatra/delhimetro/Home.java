@@ -21,12 +21,12 @@ public class Home extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home);
-		parkingmetroButton = (Button)findViewById(R.id.metroparkingButton);
-		fullmapButton = (Button)findViewById(R.id.fullmapButton);
-		calculatefareButton = (Button)findViewById(R.id.calculatefareButton);
-		feederButton = (Button)findViewById(R.id.feederButton);
-		helplineButton = (Button)findViewById(R.id.buttonHelpline);
-		aboutButton = (Button)findViewById(R.id.aboutButtonHome);
+		parkingmetroButton = findViewById(R.id.metroparkingButton);
+		fullmapButton = findViewById(R.id.fullmapButton);
+		calculatefareButton = findViewById(R.id.calculatefareButton);
+		feederButton = findViewById(R.id.feederButton);
+		helplineButton = findViewById(R.id.buttonHelpline);
+		aboutButton = findViewById(R.id.aboutButtonHome);
 		parkingmetroButton.setOnClickListener(parkingmetroClickListener);
 		fullmapButton.setOnClickListener(buttonfullmapClickListener);
 		calculatefareButton.setOnClickListener(buttoncalculatefareClickListener);
@@ -34,7 +34,7 @@ public class Home extends Activity{
 		helplineButton.setOnClickListener(buttonhelplineClickListener);
 		aboutButton.setOnClickListener(buttonaboutClickListener);
 		// The banner loads once per creation of the screen.
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest());
 	}
 	/**

@@ -18,7 +18,7 @@ public class ParkingMetro extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.parkingmetro);
-		webview=(WebView)findViewById(R.id.webviewParking);
+		webview=findViewById(R.id.webviewParking);
 		webview.clearCache(true);
 	    webview.getSettings().setJavaScriptEnabled(true);
 		webview.setWebViewClient(new WebViewClient()

@@ -14,7 +14,7 @@ public class ShowFullMap extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fullmap);
-		webview=(WebView)findViewById(R.id.webView);
+		webview=findViewById(R.id.webView);
 		webview.getSettings().setBuiltInZoomControls(true);
 		// Fits the whole map to the screen at first.
 		webview.getSettings().setLoadWithOverviewMode(true);
