@@ -32,7 +32,7 @@ public class CalculateFare extends Activity {
 		calculateFare.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// The spinner position picks an entry from the value array, and that entry becomes
 				// the row index into fareData, so both arrays must list stations in the same
 				// order.
@@ -40,7 +40,7 @@ public class CalculateFare extends Activity {
 				to = Integer.parseInt(getResources().getStringArray(R.array.stationoptionsvalueArray)[toSpinner.getSelectedItemPosition()]);
 				DataShare ds = new DataShare();
 				// The fare table is reloaded from assets on every click.
-				ds.readExcel(CalculateFare.this);
+				ds.readFareData(CalculateFare.this);
 				double fare = DataShare.fareData[from][to];
 				// The cast truncates, so a stored 14.9 shows as Rs 14.
 				fareValue.setText("Your Fare: Rs " + Integer.toString((int)fare) + smartcardMessage);

@@ -31,7 +31,7 @@ public class DataShare
         /**
          * Failures are printed and swallowed, leaving fareData as the constructor set it.
          */
-        public void readExcel(Activity activity)
+        public void readFareData(Activity activity)
         {
                 try {
                         fareData = getDoubleTwoDimArray(activity, "dump.dat");
@@ -68,9 +68,9 @@ public class DataShare
 
         public void write(double[][] objs, String filename) throws IOException
         {
-                File file = Environment.getExternalStorageDirectory();
-                File fi = new File(file,filename);
-                FileWriter output = new FileWriter(fi);
+                File storage = Environment.getExternalStorageDirectory();
+                File file = new File(storage,filename);
+                FileWriter output = new FileWriter(file);
                 write(objs, output);
                 output.close();
         }
